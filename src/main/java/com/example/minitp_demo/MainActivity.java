@@ -26,6 +26,12 @@ public class MainActivity extends Activity
 		registerReceiver(this.msgReceiver, intentFilter);
 	}
 	
+	protected void onDestroy() 
+	{
+		unregisterReceiver(msgReceiver);
+		super.onDestroy();
+	}
+	
 	public class MsgReceiver extends BroadcastReceiver  
 	{  
 	     @Override  

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,8 @@ public class MainActivityTest {
     public void launchShowsLayoutAndLogsTouchBroadcasts() {
         assertEquals(MainActivity.class.getName(), activity.getPackageManager()
                 .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
-        assertEquals(FrameLayout.class, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getClass());
+        assertEquals(FrameLayout.class, shadowOf(activity).getContentView().getClass());
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
         activity.sendBroadcast(new Intent("com.mini.tp").putExtra("action", "down").putExtra("X", 10).putExtra("Y", 20));
         activity.sendBroadcast(new Intent("com.mini.other").putExtra("action", "up"));
         ShadowLooper.idleMainLooper();
