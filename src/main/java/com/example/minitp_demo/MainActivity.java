@@ -37,16 +37,12 @@ public class MainActivity extends Activity
 	     @Override  
 	     public void onReceive(Context context, Intent intent)   
 	     {  
-	    	String Event = null;
-	    	int x_mouse = 0;
-	    	int y_mouse = 0;
-	    	
 	    	// Missing "X" or "Y" extras read as 0, so an absent coordinate cannot be told apart
 	    	// from position 0.
-	    	x_mouse = intent.getIntExtra("X", 0);
-	    	y_mouse = intent.getIntExtra("Y", 0);
+	    	int x_mouse = intent.getIntExtra("X", 0);
+	    	int y_mouse = intent.getIntExtra("Y", 0);
 	    	// Null when the sender omits "action"; concatenation then logs "null".
-	    	Event = intent.getStringExtra("action");  	
+	    	String Event = intent.getStringExtra("action");  	
 	    	Log.d("edasion", "Event is   "+Event);
 	    	Log.d("edasion", "X postion == " +x_mouse);
 	    	Log.d("edasion", "Y postion == " +y_mouse);
